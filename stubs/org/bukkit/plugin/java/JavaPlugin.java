@@ -50,12 +50,12 @@ public class JavaPlugin {
 		config = new FileConfiguration();
 		config.putAll(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
 		File file = new File(getDataFolder(), "config.yml");
-		try {
-			if (file.exists()) {
-				config.putAll(new Yaml().load(new FileInputStream(file)));
+		if (file.exists()) {
+			try (FileInputStream in = new FileInputStream(file)) {
+				config.putAll(new Yaml().load(in));
+			} catch (IOException e) {
+				throw new RuntimeException(e);
 			}
-		} catch (IOException e) {
-			throw new RuntimeException(e);
 		}
 	}
 
