@@ -71,7 +71,7 @@ public class Principal extends JavaPlugin implements Listener{
         	return;
         }
         // Continues only when the killed player is online and not flying.
-        if (!(!killed.isOnline()) && !(killed.isFlying())){
+        if (killed.isOnline() && !(killed.isFlying())){
         	if(getMain().getConfig().getBoolean("allow")){
                 if (getMain().getConfig().getBoolean("requires-permission")) {
                 	// Passes when the killer has autogg.use.gg or is op.
@@ -80,11 +80,11 @@ public class Principal extends JavaPlugin implements Listener{
                     	e.setDeathMessage(null);
                         // Color codes are translated before the placeholders are replaced, so '&'
                         // codes inside player names are shown literally.
-                        this.getServer().broadcastMessage(CF(getMain().getConfig().getString("gg-message")).replace("%killer%", killer.getName()+"").replace("%killed%", killed.getName()+""));
+                        this.getServer().broadcastMessage(CF(getMain().getConfig().getString("gg-message")).replace("%killer%", killer.getName()).replace("%killed%", killed.getName()));
                     }	
                 }else{
                 	e.setDeathMessage(null);
-                	this.getServer().broadcastMessage(CF(getMain().getConfig().getString("gg-message")).replace("%killer%", killer.getName()+"").replace("%killed%", killed.getName()+""));
+                	this.getServer().broadcastMessage(CF(getMain().getConfig().getString("gg-message")).replace("%killer%", killer.getName()).replace("%killed%", killed.getName()));
                 }
             }
         }
